@@ -1,0 +1,5 @@
+package com.ixnero.swordman;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
